@@ -1,0 +1,258 @@
+package clock;
+
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+public class BtoD extends JFrame {
+
+	/** Creates new form BtoD */
+    public BtoD() {
+        initComponents ();
+        jAnswer.requestFocus();
+        setDisplay ();
+    }
+
+    /** This method is called from within the constructor to
+     * initialize the form.
+     */
+    private void initComponents() {//GEN-BEGIN:initComponents
+        // <editor-fold defaultstate="collapsed" desc=" Generated Code ">//GEN-BEGIN:initComponents
+        jLabel1 = new JLabel();
+        jScore = new JLabel();
+        jAnswer = new JTextField();
+        digitDisplay = new DigitDisplay();
+        jTextArea1 = new JTextArea();
+        jLabel2 = new JLabel();
+        jRight = new JLabel();
+        jLabel4 = new JLabel();
+        jWrong = new JLabel();
+
+        getContentPane().setLayout(new GridBagLayout());
+
+        setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);
+        setTitle("Binary to Decimal Game");
+        addWindowListener(new WindowAdapter() {
+            public void windowClosing(WindowEvent evt) {
+                exitForm(evt);
+            }
+        }
+        );
+
+        jLabel1.setFont(new Font("Dialog", 0, 12));
+        jLabel1.setHorizontalAlignment(4);
+        jLabel1.setText("Score: ");
+        GridBagConstraints gridBagConstraints1;
+
+
+        gridBagConstraints1 = new GridBagConstraints();
+        gridBagConstraints1.gridx = 0;
+        gridBagConstraints1.gridy = 3;
+        gridBagConstraints1.fill = 2;
+        gridBagConstraints1.anchor = 13;
+        gridBagConstraints1.insets = new Insets(4, 4, 4, 0);
+        getContentPane().add(jLabel1, gridBagConstraints1);
+
+        jScore.setText("0");
+        gridBagConstraints1 = new GridBagConstraints();
+
+        gridBagConstraints1.gridx = 1;
+        gridBagConstraints1.gridy = 3;
+        gridBagConstraints1.fill = 2;
+        gridBagConstraints1.anchor = 17;
+        gridBagConstraints1.insets = new Insets(4, 0, 4, 0);
+        getContentPane().add(jScore, gridBagConstraints1);
+
+        jAnswer.setColumns(5);
+        jAnswer.setToolTipText("Type the decimal number here");
+        jAnswer.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                textFieldActionHandler(evt);
+            }
+        }
+        );
+
+        gridBagConstraints1 = new GridBagConstraints();
+
+        gridBagConstraints1.gridx = 0;
+        gridBagConstraints1.gridy = 2;
+        gridBagConstraints1.gridwidth = 6;
+        gridBagConstraints1.insets = new Insets(4, 0, 4, 0);
+        getContentPane().add(jAnswer, gridBagConstraints1);
+
+        digitDisplay.setDigit(1);
+        digitDisplay.setNumBits(2);
+        gridBagConstraints1 = new GridBagConstraints();
+
+        gridBagConstraints1.gridx = 0;
+        gridBagConstraints1.gridy = 1;
+        gridBagConstraints1.gridwidth = 6;
+        gridBagConstraints1.insets = new Insets(4, 4, 4, 4);
+        getContentPane().add(digitDisplay, gridBagConstraints1);
+
+        jTextArea1.setEditable(false);
+        jTextArea1.setLineWrap(true);
+        jTextArea1.setText("Read the LEDs, mentally convert to decimal, and type in your answer and press enter. Each correct answer increases your score by the number of bits in the number. Each wrong answer decreases your score by half the number of bits in the problem.");
+        jTextArea1.setWrapStyleWord(true);
+        gridBagConstraints1 = new GridBagConstraints();
+
+        gridBagConstraints1.gridwidth = 6;
+        gridBagConstraints1.fill = 1;
+        gridBagConstraints1.weightx = 1.0;
+        gridBagConstraints1.weighty = 1.0;
+        gridBagConstraints1.insets = new Insets(0, 4, 0, 4);
+        getContentPane().add(jTextArea1, gridBagConstraints1);
+
+        jLabel2.setFont(new Font("Dialog", 0, 12));
+        jLabel2.setText("Right: ");
+        gridBagConstraints1 = new GridBagConstraints();
+
+        gridBagConstraints1.gridx = 2;
+        gridBagConstraints1.gridy = 3;
+        gridBagConstraints1.fill = 2;
+        gridBagConstraints1.insets = new Insets(0, 12, 0, 0);
+        getContentPane().add(jLabel2, gridBagConstraints1);
+
+        jRight.setText("0");
+        gridBagConstraints1 = new GridBagConstraints();
+
+        gridBagConstraints1.gridx = 3;
+        gridBagConstraints1.gridy = 3;
+        gridBagConstraints1.fill = 2;
+        getContentPane().add(jRight, gridBagConstraints1);
+
+        jLabel4.setFont(new Font("Dialog", 0, 12));
+        jLabel4.setText("Wrong: ");
+        gridBagConstraints1 = new GridBagConstraints();
+
+        gridBagConstraints1.gridx = 4;
+        gridBagConstraints1.gridy = 3;
+        gridBagConstraints1.fill = 2;
+        gridBagConstraints1.insets = new Insets(0, 12, 0, 0);
+        getContentPane().add(jLabel4, gridBagConstraints1);
+
+        jWrong.setText("0");
+        gridBagConstraints1 = new GridBagConstraints();
+
+        gridBagConstraints1.gridx = 5;
+        gridBagConstraints1.gridy = 3;
+        gridBagConstraints1.fill = 2;
+        getContentPane().add(jWrong, gridBagConstraints1);
+
+        pack();
+        Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+        setSize(new Dimension(400, 215));
+        setLocation((screenSize.width-400)/2,(screenSize.height-215)/2);
+		// </editor-fold>//GEN-END:initComponents
+    }
+
+    private void textFieldActionHandler(ActionEvent evt) {//GEN-FIRST:event_textFieldActionHandler
+        int answerInt = 0;
+        try { answerInt = Integer.parseInt (jAnswer.getText()); }
+        catch (NumberFormatException exc) {}
+        if (answerInt == numToConvert) {
+            rightInt++;
+            scoreInt += numBits;
+            numConseqRight++;
+            if (numConseqRight % numConseqRightToAdvance == 0) {
+                setNumBits (getNumBits() + 1);
+            }
+        } else {
+            wrongInt++;
+            scoreInt -= numBits / 2;
+            numConseqRight = 0;
+        }
+        setDisplay();
+    }//GEN-LAST:event_textFieldActionHandler
+
+    /** Exit the Application */
+    final void exitForm (WindowEvent evt) {//GEN-FIRST:event_exitForm
+        System.exit (0);
+    }//GEN-LAST:event_exitForm
+
+    public void setDisplay() {
+        numToConvert = (int)(Math.random() * (1 << numBits));
+        digitDisplay.setDigit (numToConvert);
+        jAnswer.setText ("");
+        jScore.setText (Integer.toString (scoreInt));
+        jRight.setText (Integer.toString (rightInt));
+        jWrong.setText (Integer.toString (wrongInt));
+    }
+
+    /** main */
+    public static void main (String args[]) {
+        (new BtoD()).show();
+    }
+
+
+    /**
+    * Gets the number of bits to display.
+    */
+    public int getNumBits() {
+        return numBits;
+    }
+
+    /**
+    * Sets the number of bits to display.
+    */
+    public void setNumBits(int numBits) {
+        this.numBits = numBits;
+        digitDisplay.setNumBits (numBits);
+    }
+    /**
+	* Gets the number of questions answered correctly in order to advance to the next number of bits.
+	*/
+	public int getNumConseqRightToAdvance() {
+		return numConseqRightToAdvance;
+	}
+
+	/**
+	* Sets the number of questions answered correctly in order to advance to the next number of bits.
+	*/
+	public void setNumConseqRightToAdvance(int numConseqRightToAdvance) {
+		this.numConseqRightToAdvance = numConseqRightToAdvance;
+	}
+
+	// Number of bits used
+	private int numBits = 2;
+	/**
+	 * Number of questions answered correctly in order to advance to the next number of bits.
+	 */
+	private int numConseqRightToAdvance = 2;
+	// Number currently being asked
+	private int numToConvert;
+	// Current score
+	private int scoreInt = 0;
+	// Total numbers right
+	private int rightInt = 0;
+	// Total numbers wrong
+	private int wrongInt = 0;
+	/**
+	 * Number of numbers right in a row.
+	 */
+	private int numConseqRight = 0;
+
+    // Variables declaration - do not modify//GEN-BEGIN:variables
+    private JLabel jWrong;
+    private DigitDisplay digitDisplay;
+    private JLabel jRight;
+    private JTextArea jTextArea1;
+    private JLabel jLabel4;
+    private JLabel jLabel2;
+    private JTextField jAnswer;
+    private JLabel jScore;
+    private JLabel jLabel1;
+    // End of variables declaration//GEN-END:variables
+}
