@@ -187,7 +187,7 @@ public class BinaryLedClock extends JPanel implements Runnable {
     // Formatter for date
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat ("HHmmss");
     // Array to hold the digit displays
-    private DigitDisplay[] digitDisplays = new DigitDisplay[6];
+    private DigitDisplay[] digitDisplays = new DigitDisplay[NUM_DIGITS];
     // Color to display "on" LEDs
     private Color ledOnColor;
 

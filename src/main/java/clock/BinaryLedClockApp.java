@@ -1,5 +1,6 @@
 package clock;
 
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -43,7 +44,7 @@ public class BinaryLedClockApp extends JFrame {
         }
         );
 
-        getContentPane ().add (binaryLedClock1, "Center");
+        getContentPane ().add (binaryLedClock1, BorderLayout.CENTER);
 
         jMenu2.setText (ResourceBundle.getBundle ("clock/strings").getString ("settings"));
         jMenuItemLedColor.setText (ResourceBundle.getBundle ("clock/strings").getString ("menuLedColor"));

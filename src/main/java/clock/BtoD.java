@@ -15,6 +15,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 
 public class BtoD extends JFrame {
 
@@ -51,8 +52,8 @@ public class BtoD extends JFrame {
         }
         );
 
-        jLabel1.setFont(new Font("Dialog", 0, 12));
-        jLabel1.setHorizontalAlignment(4);
+        jLabel1.setFont(new Font("Dialog", Font.PLAIN, 12));
+        jLabel1.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel1.setText("Score: ");
         GridBagConstraints gridBagConstraints1;
 
@@ -60,8 +61,8 @@ public class BtoD extends JFrame {
         gridBagConstraints1 = new GridBagConstraints();
         gridBagConstraints1.gridx = 0;
         gridBagConstraints1.gridy = 3;
-        gridBagConstraints1.fill = 2;
-        gridBagConstraints1.anchor = 13;
+        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints1.anchor = GridBagConstraints.EAST;
         gridBagConstraints1.insets = new Insets(4, 4, 4, 0);
         getContentPane().add(jLabel1, gridBagConstraints1);
 
@@ -70,8 +71,8 @@ public class BtoD extends JFrame {
 
         gridBagConstraints1.gridx = 1;
         gridBagConstraints1.gridy = 3;
-        gridBagConstraints1.fill = 2;
-        gridBagConstraints1.anchor = 17;
+        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints1.anchor = GridBagConstraints.WEST;
         gridBagConstraints1.insets = new Insets(4, 0, 4, 0);
         getContentPane().add(jScore, gridBagConstraints1);
 
@@ -109,19 +110,19 @@ public class BtoD extends JFrame {
         gridBagConstraints1 = new GridBagConstraints();
 
         gridBagConstraints1.gridwidth = 6;
-        gridBagConstraints1.fill = 1;
+        gridBagConstraints1.fill = GridBagConstraints.BOTH;
         gridBagConstraints1.weightx = 1.0;
         gridBagConstraints1.weighty = 1.0;
         gridBagConstraints1.insets = new Insets(0, 4, 0, 4);
         getContentPane().add(jTextArea1, gridBagConstraints1);
 
-        jLabel2.setFont(new Font("Dialog", 0, 12));
+        jLabel2.setFont(new Font("Dialog", Font.PLAIN, 12));
         jLabel2.setText("Right: ");
         gridBagConstraints1 = new GridBagConstraints();
 
         gridBagConstraints1.gridx = 2;
         gridBagConstraints1.gridy = 3;
-        gridBagConstraints1.fill = 2;
+        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
         gridBagConstraints1.insets = new Insets(0, 12, 0, 0);
         getContentPane().add(jLabel2, gridBagConstraints1);
 
@@ -130,16 +131,16 @@ public class BtoD extends JFrame {
 
         gridBagConstraints1.gridx = 3;
         gridBagConstraints1.gridy = 3;
-        gridBagConstraints1.fill = 2;
+        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
         getContentPane().add(jRight, gridBagConstraints1);
 
-        jLabel4.setFont(new Font("Dialog", 0, 12));
+        jLabel4.setFont(new Font("Dialog", Font.PLAIN, 12));
         jLabel4.setText("Wrong: ");
         gridBagConstraints1 = new GridBagConstraints();
 
         gridBagConstraints1.gridx = 4;
         gridBagConstraints1.gridy = 3;
-        gridBagConstraints1.fill = 2;
+        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
         gridBagConstraints1.insets = new Insets(0, 12, 0, 0);
         getContentPane().add(jLabel4, gridBagConstraints1);
 
@@ -148,7 +149,7 @@ public class BtoD extends JFrame {
 
         gridBagConstraints1.gridx = 5;
         gridBagConstraints1.gridy = 3;
-        gridBagConstraints1.fill = 2;
+        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
         getContentPane().add(jWrong, gridBagConstraints1);
 
         pack();
