@@ -30,9 +30,9 @@ public class BinaryLedClockApp extends JFrame {
     private void initComponents () {
         binaryLedClock1 = new clock.BinaryLedClock ();
         jMenuBar1 = new JMenuBar ();
-        jMenu2 = new JMenu ();
+        jMenuSettings = new JMenu ();
         jMenuItemLedColor = new JMenuItem ();
-        jMenu1 = new JMenu ();
+        jMenuHelp = new JMenu ();
         jMenuItemAbout = new JMenuItem ();
 
         setDefaultCloseOperation (javax.swing.JFrame.EXIT_ON_CLOSE);
@@ -46,7 +46,7 @@ public class BinaryLedClockApp extends JFrame {
 
         getContentPane ().add (binaryLedClock1, BorderLayout.CENTER);
 
-        jMenu2.setText (ResourceBundle.getBundle ("clock/strings").getString ("settings"));
+        jMenuSettings.setText (ResourceBundle.getBundle ("clock/strings").getString ("settings"));
         jMenuItemLedColor.setText (ResourceBundle.getBundle ("clock/strings").getString ("menuLedColor"));
         jMenuItemLedColor.addActionListener (new ActionListener () {
             public void actionPerformed (ActionEvent evt) {
@@ -55,11 +55,11 @@ public class BinaryLedClockApp extends JFrame {
         }
         );
 
-        jMenu2.add (jMenuItemLedColor);
+        jMenuSettings.add (jMenuItemLedColor);
 
-        jMenuBar1.add (jMenu2);
+        jMenuBar1.add (jMenuSettings);
 
-        jMenu1.setText (ResourceBundle.getBundle ("clock/strings").getString ("menuHelp"));
+        jMenuHelp.setText (ResourceBundle.getBundle ("clock/strings").getString ("menuHelp"));
         jMenuItemAbout.setText (ResourceBundle.getBundle ("clock/strings").getString ("menuAbout"));
         jMenuItemAbout.addActionListener (new ActionListener () {
             public void actionPerformed (ActionEvent evt) {
@@ -68,9 +68,9 @@ public class BinaryLedClockApp extends JFrame {
         }
         );
 
-        jMenu1.add (jMenuItemAbout);
+        jMenuHelp.add (jMenuItemAbout);
 
-        jMenuBar1.add (jMenu1);
+        jMenuBar1.add (jMenuHelp);
 
         setJMenuBar (jMenuBar1);
 
@@ -104,8 +104,8 @@ public class BinaryLedClockApp extends JFrame {
 
 
     // Variables declaration - do not modify//GEN-BEGIN:variables
-    private JMenu jMenu2;
-    private JMenu jMenu1;
+    private JMenu jMenuSettings;
+    private JMenu jMenuHelp;
     private JMenuItem jMenuItemLedColor;
     private JMenuItem jMenuItemAbout;
     private clock.BinaryLedClock binaryLedClock1;

@@ -31,14 +31,14 @@ public class BtoD extends JFrame {
      */
     private void initComponents() {//GEN-BEGIN:initComponents
         // <editor-fold defaultstate="collapsed" desc=" Generated Code ">//GEN-BEGIN:initComponents
-        jLabel1 = new JLabel();
+        jScoreLabel = new JLabel();
         jScore = new JLabel();
         jAnswer = new JTextField();
         digitDisplay = new DigitDisplay();
-        jTextArea1 = new JTextArea();
-        jLabel2 = new JLabel();
+        jHelpText = new JTextArea();
+        jRightLabel = new JLabel();
         jRight = new JLabel();
-        jLabel4 = new JLabel();
+        jWrongLabel = new JLabel();
         jWrong = new JLabel();
 
         getContentPane().setLayout(new GridBagLayout());
@@ -52,9 +52,9 @@ public class BtoD extends JFrame {
         }
         );
 
-        jLabel1.setFont(new Font("Dialog", Font.PLAIN, 12));
-        jLabel1.setHorizontalAlignment(SwingConstants.RIGHT);
-        jLabel1.setText("Score: ");
+        jScoreLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
+        jScoreLabel.setHorizontalAlignment(SwingConstants.RIGHT);
+        jScoreLabel.setText("Score: ");
         GridBagConstraints gridBagConstraints1;
 
 
@@ -64,7 +64,7 @@ public class BtoD extends JFrame {
         gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
         gridBagConstraints1.anchor = GridBagConstraints.EAST;
         gridBagConstraints1.insets = new Insets(4, 4, 4, 0);
-        getContentPane().add(jLabel1, gridBagConstraints1);
+        getContentPane().add(jScoreLabel, gridBagConstraints1);
 
         jScore.setText("0");
         gridBagConstraints1 = new GridBagConstraints();
@@ -103,10 +103,10 @@ public class BtoD extends JFrame {
         gridBagConstraints1.insets = new Insets(4, 4, 4, 4);
         getContentPane().add(digitDisplay, gridBagConstraints1);
 
-        jTextArea1.setEditable(false);
-        jTextArea1.setLineWrap(true);
-        jTextArea1.setText("Read the LEDs, mentally convert to decimal, and type in your answer and press enter. Each correct answer increases your score by the number of bits in the number. Each wrong answer decreases your score by half the number of bits in the problem.");
-        jTextArea1.setWrapStyleWord(true);
+        jHelpText.setEditable(false);
+        jHelpText.setLineWrap(true);
+        jHelpText.setText("Read the LEDs, mentally convert to decimal, and type in your answer and press enter. Each correct answer increases your score by the number of bits in the number. Each wrong answer decreases your score by half the number of bits in the problem.");
+        jHelpText.setWrapStyleWord(true);
         gridBagConstraints1 = new GridBagConstraints();
 
         gridBagConstraints1.gridwidth = 6;
@@ -114,17 +114,17 @@ public class BtoD extends JFrame {
         gridBagConstraints1.weightx = 1.0;
         gridBagConstraints1.weighty = 1.0;
         gridBagConstraints1.insets = new Insets(0, 4, 0, 4);
-        getContentPane().add(jTextArea1, gridBagConstraints1);
+        getContentPane().add(jHelpText, gridBagConstraints1);
 
-        jLabel2.setFont(new Font("Dialog", Font.PLAIN, 12));
-        jLabel2.setText("Right: ");
+        jRightLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
+        jRightLabel.setText("Right: ");
         gridBagConstraints1 = new GridBagConstraints();
 
         gridBagConstraints1.gridx = 2;
         gridBagConstraints1.gridy = 3;
         gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
         gridBagConstraints1.insets = new Insets(0, 12, 0, 0);
-        getContentPane().add(jLabel2, gridBagConstraints1);
+        getContentPane().add(jRightLabel, gridBagConstraints1);
 
         jRight.setText("0");
         gridBagConstraints1 = new GridBagConstraints();
@@ -134,15 +134,15 @@ public class BtoD extends JFrame {
         gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
         getContentPane().add(jRight, gridBagConstraints1);
 
-        jLabel4.setFont(new Font("Dialog", Font.PLAIN, 12));
-        jLabel4.setText("Wrong: ");
+        jWrongLabel.setFont(new Font("Dialog", Font.PLAIN, 12));
+        jWrongLabel.setText("Wrong: ");
         gridBagConstraints1 = new GridBagConstraints();
 
         gridBagConstraints1.gridx = 4;
         gridBagConstraints1.gridy = 3;
         gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
         gridBagConstraints1.insets = new Insets(0, 12, 0, 0);
-        getContentPane().add(jLabel4, gridBagConstraints1);
+        getContentPane().add(jWrongLabel, gridBagConstraints1);
 
         jWrong.setText("0");
         gridBagConstraints1 = new GridBagConstraints();
@@ -249,11 +249,11 @@ public class BtoD extends JFrame {
     private JLabel jWrong;
     private DigitDisplay digitDisplay;
     private JLabel jRight;
-    private JTextArea jTextArea1;
-    private JLabel jLabel4;
-    private JLabel jLabel2;
+    private JTextArea jHelpText;
+    private JLabel jWrongLabel;
+    private JLabel jRightLabel;
     private JTextField jAnswer;
     private JLabel jScore;
-    private JLabel jLabel1;
+    private JLabel jScoreLabel;
     // End of variables declaration//GEN-END:variables
 }
